@@ -70,6 +70,9 @@ public class F4 extends Activity
 	public AudioManager audio;
 	public Dialog dialog;
 
+	/** The wave this screen plays; each other wave screen extending F4 sets its own. */
+	protected int layout = R.layout.activity_f4, infoLayout = R.layout.info4, track = R.raw.high_theta_6hz;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -83,7 +86,7 @@ public class F4 extends Activity
 
 		// Window features are requested above because requestFeature has to come before
 		// setContentView.
-		setContentView(R.layout.activity_f4);
+		setContentView(layout);
 
 		// Interstitial ad
 		advertisement = new InterstitialAd(this);
@@ -337,7 +340,7 @@ public class F4 extends Activity
 		dialogInfo_1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		
 		dialogInfo_1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialogInfo_1.setContentView(R.layout.info4);
+		dialogInfo_1.setContentView(infoLayout);
 
 		ivInfo.setOnClickListener(new View.OnClickListener()
 		{
@@ -411,7 +414,7 @@ public class F4 extends Activity
 		{
 			// MediaPlayer.create returns a player that is already prepared, so start can follow
 			// directly.
-			MP = MediaPlayer.create(this, R.raw.high_theta_6hz);
+			MP = MediaPlayer.create(this, track);
 			MP.setLooping(true);
 			MP.start();
 			MP.prepare();
