@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -30,7 +32,8 @@ public class SplashTest extends Host {
 	@Test
 	public void startShowsTheSplashAndTheConsentForm() {
 		startSplash();
-		assertTrue(splash.findViewById(android.R.id.content) != null);
+		ViewGroup content = splash.findViewById(android.R.id.content);
+		assertEquals("Binaural Waves", ((TextView) content.getChildAt(0)).getText().toString());
 		assertTrue(consentForm().isShowing());
 		assertArrayEquals(new CharSequence[] { "Personalized ads", "Non-personalized ads", "Ad-free version" },
 				shadowOf(consentForm()).getItems());
