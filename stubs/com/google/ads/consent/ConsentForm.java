@@ -1,11 +1,14 @@
-// Stand-in for Google's consent SDK: a plain dialog listing the options the builder enabled. The
-// choice closes it and reaches the listener: PERSONALIZED or NON_PERSONALIZED, or UNKNOWN with
-// userPrefersAdFree for the ad-free option.
+// Stand-in for Google's consent SDK: a plain dialog listing the options the builder enabled. It
+// loads only while the device has a network, and reports an error otherwise. The choice closes it
+// and reaches the listener: PERSONALIZED or NON_PERSONALIZED, or UNKNOWN with userPrefersAdFree
+// for the ad-free option.
 package com.google.ads.consent;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,10 +42,17 @@ public class ConsentForm {
 	}
 
 	public void load() {
+		NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.getActiveNetworkInfo();
+		final boolean online = network != null && network.isConnected();
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.onConsentFormLoaded();
+				if (online) {
+					listener.onConsentFormLoaded();
+				} else {
+					listener.onConsentFormError("Network error");
+				}
 			}
 		});
 	}

@@ -30,8 +30,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.IOException;
-
 public class F4 extends Activity
 {
 	ImageView Sign, Sign2, ivInfo, volMinus, volPlus, Timer, f_orest, j_ungle, s_ea, r_iver, r_ain, f_ire, aura;
@@ -44,8 +42,8 @@ public class F4 extends Activity
 	public static String val;
 	/**
 	 * onOf_Sound1 to onOf_Sound6 record which ambient track is on, and at most one of them is 1.
-	 * onOf_Sound11 and onOf_Sound22 do the same for the two sleep tracks. Because these fields are
-	 * static, their values outlive a single instance of the activity.
+	 * onOf_Sound11 and onOf_Sound22 do the same for the two sleep tracks. These fields are static,
+	 * and onCreate clears them with the players.
 	 */
 	public static int onOf_Sound1, onOf_Sound2, onOf_Sound3, onOf_Sound4, onOf_Sound5, onOf_Sound6, onOf_Sound11, 
 						onOf_Sound22, soundIDclick, startedTimer, volume = 14, valInt;
@@ -113,12 +111,10 @@ public class F4 extends Activity
 			// limits ads to general-audience content.
 			extras.putString("npa", "1");
 			
-			Bundle extras2 = new Bundle();
-			extras2.putString("max_ad_content_rating", "G");
+			extras.putString("max_ad_content_rating", "G");
 			
 			AdRequest adRequest = new AdRequest.Builder()
 									.addNetworkExtrasBundle(AdMobAdapter.class, extras)
-									.addNetworkExtrasBundle(AdMobAdapter.class, extras2)
 									.build();
 
 			advertisement.loadAd(adRequest);
@@ -164,6 +160,11 @@ public class F4 extends Activity
 				R_Mp();
 				ReMP();
 				ReMPOmSleep();
+				// A running sleep timer ends with this screen, so it cannot stop a later one.
+				if (startedTimer == 1)
+				{
+					myTimer.cancel();
+				}
 				Intent f = new Intent(getApplicationContext(), MainActivity.class);
 				startActivity(f);
 				displayInterstitial();
@@ -186,7 +187,8 @@ public class F4 extends Activity
 			}
 		});
 
-		// Sound Click
+		// Sound Click; the pool of an earlier screen is released first
+		if (soundPool != null) soundPool.release();
 		soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		soundIDclick = soundPool.load(this, R.raw.blop, 1);
 
@@ -279,7 +281,6 @@ public class F4 extends Activity
 				{
 					volMinus.setColorFilter(Color.CYAN, Mode.MULTIPLY);
 					volPlus.setColorFilter(Color.WHITE, Mode.MULTIPLY);
-					mpOmSpeep = new MediaPlayer();
 					mpOmSpeep = MediaPlayer.create(F4.this, R.raw.falling);
 					// Sleep tracks loop at half volume beneath the ambient tracks.
 					mpOmSpeep.setVolume(0.5f, 0.5f);
@@ -313,7 +314,6 @@ public class F4 extends Activity
 				{
 					volMinus.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					volPlus.setColorFilter(Color.CYAN, Mode.MULTIPLY);
-					mpOmSpeep = new MediaPlayer();
 					mpOmSpeep = MediaPlayer.create(F4.this, R.raw.om);
 					mpOmSpeep.setVolume(0.5f, 0.5f);
 					mpOmSpeep.setLooping(true);
@@ -406,9 +406,10 @@ public class F4 extends Activity
 			}
 		});
 
-		MP = new MediaPlayer();
 		audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
 		Mp = new MediaPlayer();
+		// The new players play nothing, so no sound is on when the screen opens.
+		onOf_Sound1 = onOf_Sound2 = onOf_Sound3 = onOf_Sound4 = onOf_Sound5 = onOf_Sound6 = onOf_Sound11 = onOf_Sound22 = 0;
 		
 		try
 		{
@@ -417,7 +418,6 @@ public class F4 extends Activity
 			MP = MediaPlayer.create(this, track);
 			MP.setLooping(true);
 			MP.start();
-			MP.prepare();
 		}
 		catch (IllegalArgumentException e)
 		{
@@ -430,11 +430,6 @@ public class F4 extends Activity
 			e.printStackTrace();
 		}
 		catch (IllegalStateException e)
-		{
-
-			e.printStackTrace();
-		}
-		catch (IOException e)
 		{
 
 			e.printStackTrace();
@@ -567,7 +562,6 @@ public class F4 extends Activity
 					r_iver.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					r_ain.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, Mode.MULTIPLY);					
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F4.this, R.raw.les);
 					// Ambient tracks play at 0.9, louder than the 0.5 used for the sleep tracks.
 					Mp.setVolume(0.9f, 0.9f);
@@ -610,7 +604,6 @@ public class F4 extends Activity
 					r_iver.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					r_ain.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, Mode.MULTIPLY);
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F4.this, R.raw.djungli);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -652,7 +645,6 @@ public class F4 extends Activity
 					r_iver.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					r_ain.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, Mode.MULTIPLY);
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F4.this, R.raw.more);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -694,7 +686,6 @@ public class F4 extends Activity
 					r_iver.setColorFilter(Color.CYAN, Mode.MULTIPLY);
 					r_ain.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, Mode.MULTIPLY);
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F4.this, R.raw.reka);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -736,7 +727,6 @@ public class F4 extends Activity
 					r_iver.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					r_ain.setColorFilter(Color.CYAN, Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, Mode.MULTIPLY);
-					Mp =  new MediaPlayer();
 					Mp = MediaPlayer.create(F4.this, R.raw.dojd);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -778,7 +768,6 @@ public class F4 extends Activity
 					r_iver.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					r_ain.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.CYAN, Mode.MULTIPLY);
-					Mp =  new MediaPlayer();
 					Mp = MediaPlayer.create(F4.this, R.raw.ogon);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);

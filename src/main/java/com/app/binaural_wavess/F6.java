@@ -31,8 +31,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.IOException;
-
 public class F6 extends Activity {
 	
 	
@@ -97,11 +95,9 @@ public class F6 extends Activity {
 				Bundle extras = new Bundle();
 				// "npa" set to "1" asks AdMob for non-personalized ads.
 				extras.putString("npa", "1");
-				Bundle extras2 = new Bundle();
-				extras2.putString("max_ad_content_rating", "G");
+				extras.putString("max_ad_content_rating", "G");
 				AdRequest request = new AdRequest.Builder()
 		        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-		        .addNetworkExtrasBundle(AdMobAdapter.class, extras2)
 		        .build();
 				advertisement.loadAd(request);
 			}
@@ -139,6 +135,9 @@ public class F6 extends Activity {
             	
             	F6.ReMP();
             	F6.ReMPOmSleep();
+            	// A running sleep timer ends with this screen.
+            	if(startedTimer ==1)
+            		myTimer .cancel();
             	
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);  
     			startActivity(intent);
@@ -157,7 +156,9 @@ public class F6 extends Activity {
             }
         });
         
-        // Room for one stream only, so a new click sound cuts off one still playing.
+        // Room for one stream only, so a new click sound cuts off one still playing. The pool
+        // of an earlier screen is released first.
+        if (soundPool != null) soundPool.release();
         soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
     	soundIDclick = soundPool.load(this, R.raw.blop, 1);
         
@@ -231,7 +232,6 @@ public class F6 extends Activity {
 					volMinus.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 					volPlus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					
-					mpOmSpeep = new MediaPlayer();
 					mpOmSpeep = MediaPlayer.create(F6.this, R.raw.falling);
 					// Played at half the stream volume, below the 0.9 used for ambient sounds.
 					mpOmSpeep.setVolume(0.5f, 0.5f);
@@ -266,7 +266,6 @@ public class F6 extends Activity {
 					volMinus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					volPlus.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 
-					mpOmSpeep = new MediaPlayer();
 					mpOmSpeep = MediaPlayer.create(F6.this, R.raw.om);
 					mpOmSpeep.setVolume(0.5f, 0.5f);
 					mpOmSpeep.setLooping(true);
@@ -336,10 +335,10 @@ public class F6 extends Activity {
 	        }
 	    });
 		
-		MP=new MediaPlayer();
-		
 		audio=(AudioManager)getSystemService(Context.AUDIO_SERVICE);
 		Mp=new MediaPlayer();
+		// The new players play nothing, so no sound is on when the screen opens.
+		onOf_Sound1 = onOf_Sound2 = onOf_Sound3 = onOf_Sound4 = onOf_Sound5 = onOf_Sound6 = onOf_Sound11 = onOf_Sound22 = 0;
 		
 		try {
 				// The alpha tone starts looping as soon as the screen opens and runs until R_Mp
@@ -347,15 +346,12 @@ public class F6 extends Activity {
 				MP=MediaPlayer.create(F6.this, R.raw.mid_alpha_10hz);
 				MP.setLooping(true);
 				MP.start();
-				MP.prepare();
 		
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			} catch (SecurityException e) {
 				e.printStackTrace();
 			} catch (IllegalStateException e) {
-				e.printStackTrace();
-			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		MP.start();
@@ -482,7 +478,6 @@ public class F6 extends Activity {
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					// MediaPlayer.create returns an already prepared player, so start can follow
 					// directly.
 					Mp = MediaPlayer.create(F6.this, R.raw.les);
@@ -530,7 +525,6 @@ public class F6 extends Activity {
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F6.this, R.raw.djungli);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -573,7 +567,6 @@ public class F6 extends Activity {
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F6.this, R.raw.more);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -616,7 +609,6 @@ public class F6 extends Activity {
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F6.this, R.raw.reka);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -659,7 +651,6 @@ public class F6 extends Activity {
 					r_ain.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F6.this, R.raw.dojd);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -702,7 +693,6 @@ public class F6 extends Activity {
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					Mp = MediaPlayer.create(F6.this, R.raw.ogon);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);

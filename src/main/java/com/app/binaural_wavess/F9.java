@@ -31,8 +31,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.IOException;
-
 public class F9 extends Activity
 {
 	public static MediaPlayer
@@ -46,7 +44,7 @@ public class F9 extends Activity
 	private static int SPLASH_TIME_OUT2 = 5000;
 	/**
 	 * These fields are static, so their values carry over to the next F9 instance in the same
-	 * process.
+	 * process, but onCreate clears the sound flags with the players.
 	 */
 	public static int
 			onOf_Sound1 = 0,
@@ -109,12 +107,10 @@ public class F9 extends Activity
 			Bundle extras = new Bundle();
 			extras.putString("npa", "1");
 
-			Bundle extras2 = new Bundle();
-			extras2.putString("max_ad_content_rating", "G");
+			extras.putString("max_ad_content_rating", "G");
 
 			AdRequest adRequest = new AdRequest.Builder()
 					.addNetworkExtrasBundle(AdMobAdapter.class, extras)
-					.addNetworkExtrasBundle(AdMobAdapter.class, extras2)
 					.build();
 
 			advertisement.loadAd(adRequest);
@@ -154,6 +150,11 @@ public class F9 extends Activity
 				R_Mp();
 				ReMP();
 				ReMPOmSleep();
+				// A running sleep timer ends with this screen.
+				if(startedTimer==1)
+				{
+					myTimer.cancel();
+				}
 				Intent myIntent = new Intent(getApplicationContext(), MainActivity.class);
 				F9.this.startActivity(myIntent);
 				// Shows the interstitial only if one has loaded by now. Otherwise the user just
@@ -174,7 +175,8 @@ public class F9 extends Activity
 			}
 		});
 		
-		//SoundPool
+		//SoundPool; the pool of an earlier screen is released first
+		if (soundPool != null) soundPool.release();
 		soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		soundIDclick = soundPool.load(this, R.raw.blop, 1);
 				
@@ -251,7 +253,6 @@ public class F9 extends Activity
 				volMinus.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 				volPlus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-				mpOmSpeep = new MediaPlayer();
 				mpOmSpeep =  MediaPlayer.create(F9.this, R.raw.falling);
 				mpOmSpeep.setVolume(0.5f, 0.5f);
 				mpOmSpeep.setLooping(true);
@@ -284,7 +285,6 @@ public class F9 extends Activity
 					volMinus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					volPlus.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 
-					mpOmSpeep = new MediaPlayer();
 					mpOmSpeep =  MediaPlayer.create(F9.this, R.raw.om);
 					mpOmSpeep.setVolume(0.5f, 0.5f);
 					mpOmSpeep.setLooping(true);
@@ -360,10 +360,11 @@ public class F9 extends Activity
 		});
 		
 		//AudioPlayer
-		MP = new MediaPlayer();
 		// The scene player Mp starts empty until a scene is tapped.
 		audio = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 		Mp = new MediaPlayer();
+		// The new players play nothing, so no sound is on when the screen opens.
+		onOf_Sound1 = onOf_Sound2 = onOf_Sound3 = onOf_Sound4 = onOf_Sound5 = onOf_Sound6 = onOf_Sound11 = onOf_Sound22 = 0;
 	      
 	      try
 	      { 
@@ -372,7 +373,6 @@ public class F9 extends Activity
 	    	  MP = MediaPlayer.create(F9.this, R.raw.mid_beta_20hz);
 	    	  MP.setLooping(true);
 	    	  MP.start();
-	    	  MP.prepare();
 		  }
 	      catch (IllegalArgumentException e)
 	      { 
@@ -386,10 +386,6 @@ public class F9 extends Activity
 	      { 
 				e.printStackTrace();
 		  }
-	      catch (IOException e)
-	      { 
-				e.printStackTrace();
-		  }	    
 	      MP.start();
 	      
 		//Timer
@@ -511,7 +507,6 @@ public class F9 extends Activity
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					// create returns a prepared player, ready to start without calling prepare.
 					Mp =  MediaPlayer.create(F9.this, R.raw.les); 
 					Mp.setVolume(0.9f, 0.9f);
@@ -559,7 +554,6 @@ public class F9 extends Activity
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					Mp =  MediaPlayer.create(F9.this, R.raw.djungli);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -605,7 +599,6 @@ public class F9 extends Activity
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					Mp =  MediaPlayer.create(F9.this, R.raw.more);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -653,7 +646,6 @@ public class F9 extends Activity
 					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-					Mp = new MediaPlayer();
 					Mp =  MediaPlayer.create(F9.this, R.raw.reka);
 					Mp.setVolume(0.9f, 0.9f);
 					Mp.setLooping(true);
@@ -700,7 +692,6 @@ public class F9 extends Activity
 				r_ain.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 				f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-				Mp = new MediaPlayer();
 				Mp =  MediaPlayer.create(F9.this, R.raw.dojd);
 				Mp.setVolume(0.9f, 0.9f);
 				Mp.setLooping(true);
@@ -747,7 +738,6 @@ public class F9 extends Activity
 				r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 				f_ire.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 
-				Mp = new MediaPlayer();
 				Mp =  MediaPlayer.create(F9.this, R.raw.ogon);
 				Mp.setVolume(0.9f, 0.9f);
 				Mp.setLooping(true);

@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 	public AudioManager audio;
 	/**
 	 * Static so every click handler on this screen plays through the same pool. Each onCreate
-	 * replaces it with a new pool.
+	 * releases it and makes a new pool.
 	 */
 	public static SoundPool soundPool;
 	public static int soundIDclick;
@@ -70,7 +70,8 @@ public class MainActivity extends Activity {
 
 		audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		// Only one stream is allowed, so a new click sound cuts off one that is still playing
-		// instead of layering on it.
+		// instead of layering on it. The pool of an earlier menu is released first.
+		if (soundPool != null) soundPool.release();
 		soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		// Loading runs in the background. A play() issued before it finishes produces no sound.
 		soundIDclick = soundPool.load(this, R.raw.blop, 1);
@@ -268,6 +269,7 @@ public class MainActivity extends Activity {
 				// startActivity returns before the new Splash runs its onCreate, so at this point
 				// the field still holds the old splash. The old one is closed, and the fresh one
 				// started above remains.
+				dialogR.cancel();
 				Splash.theSplashActivity.finish();	
 				finish();
 			}

@@ -185,11 +185,9 @@ public class Splash extends Activity {
 							Bundle extras = new Bundle();
 							extras.putString("max_ad_content_rating", "G");
 
-							Bundle extras2 = new Bundle();
-							extras2.putString("npa", "1");
+							extras.putString("npa", "1");
 
 							AdRequest adRequest =new AdRequest.Builder()
-									.addNetworkExtrasBundle(AdMobAdapter.class, extras2)
 									.addNetworkExtrasBundle(AdMobAdapter.class, extras)
 									.build();
 							advertise.loadAd(adRequest);
@@ -229,7 +227,10 @@ public class Splash extends Activity {
 
 					@Override
 					public void onConsentFormError(String errorDescription) {
-						// Consent form error.
+						// Consent form error: with no form to answer, the main screen opens, as it
+						// does when no ad loads.
+						Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+						startActivity(intent);
 					}
 				})
 				.withPersonalizedAdsOption()

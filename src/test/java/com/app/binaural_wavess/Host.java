@@ -16,11 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 /** The host's part in the tests: starts the app from its splash and walks it as a user taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,8 @@ public abstract class Host {
 			R.id.imageView10, R.id.imageView11 };
 
 	Splash splash;
+	/** The consent form's option that startMenu picks: 0 personalized, 1 non-personalized. */
+	int consent;
 
 	@Before
 	public void host() throws Exception {
@@ -63,6 +66,11 @@ public abstract class Host {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	static String lastAdRequest() {
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("InterstitialAd");
+		return logs.get(logs.size() - 1).msg;
+	}
+
 	static AlertDialog consentForm() {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
@@ -77,20 +85,13 @@ public abstract class Host {
 
 	MainActivity startMenu() {
 		startSplash();
-		shadowOf(consentForm()).clickOnItem(0);
+		shadowOf(consentForm()).clickOnItem(consent);
 		idle();
 		return Robolectric.buildActivity(MainActivity.class, next(splash)).setup().get();
 	}
 
-	/** Opens a wave screen from the menu, its sound flags cleared as on a first visit. */
+	/** Opens a wave screen from the menu. */
 	<T extends Activity> T open(Class<T> screen) throws Exception {
-		for (Class<?> wave : new Class<?>[] { F4.class, F6.class, F9.class }) {
-			for (Field field : wave.getFields()) {
-				if (field.getName().startsWith("onOf_Sound") || field.getName().equals("startedTimer")) {
-					field.setInt(null, 0);
-				}
-			}
-		}
 		MainActivity menu = startMenu();
 		menu.findViewById(ICONS[Integer.parseInt(screen.getSimpleName().substring(1)) - 1]).performClick();
 		Intent intent = next(menu);

@@ -7,20 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
-
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 public class SplashTest extends Host {
-
-	private String lastAdRequest() {
-		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("InterstitialAd");
-		return logs.get(logs.size() - 1).msg;
-	}
 
 	private Intent choose(int option) {
 		startSplash();
@@ -72,6 +66,14 @@ public class SplashTest extends Host {
 		Intent store = choose(2);
 		assertEquals("http://play.google.com/store/apps/details?id=com.app.binaural_wavesspro", store.getDataString());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void consentFormErrorOpensTheMenu() {
+		ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+		shadowOf(network).setActiveNetworkInfo(null);
+		startSplash();
+		assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
 	}
 
 	@Test

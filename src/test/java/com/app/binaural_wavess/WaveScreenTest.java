@@ -237,11 +237,22 @@ public class WaveScreenTest extends Host {
 	}
 
 	@Test
+	public void nonPersonalizedConsentRequestsNpaOnEachScreen() throws Exception {
+		consent = 1;
+		for (Class<?> type : new Class<?>[] { F1.class, F6.class, F9.class }) {
+			open(type.asSubclass(Activity.class));
+			assertTrue(lastAdRequest().contains("npa=1"));
+			assertTrue(lastAdRequest().contains("max_ad_content_rating=G"));
+		}
+	}
+
+	@Test
 	public void exitDialogExitStopsEverySoundAndOpensTheMenuCancelCloses() throws Exception {
 		for (Class<?> type : SCREENS) {
 			Activity screen = open(type.asSubclass(Activity.class));
 			tap(screen, R.id.imageViewSea);
 			tap(screen, R.id.imageViewVolPlus);
+			setTimer(screen, 0);
 			MediaPlayer[] players = { player(screen, "MP"), player(screen, "Mp"), player(screen, "mpOmSpeep") };
 			screen.onBackPressed();
 			Dialog dialog = ShadowDialog.getLatestDialog();
@@ -257,6 +268,14 @@ public class WaveScreenTest extends Host {
 			}
 			assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
 			assertTrue(screen.isFinishing());
+			// The sleep timer ended with the screen, and the screen opens again with its sounds off.
+			after(Duration.ofSeconds(61));
+			assertFalse(splash.isFinishing());
+			screen = open(type.asSubclass(Activity.class));
+			tap(screen, R.id.imageViewSea);
+			tap(screen, R.id.imageViewVolPlus);
+			assertTrue(playing(player(screen, "Mp")));
+			assertTrue(playing(player(screen, "mpOmSpeep")));
 		}
 	}
 

@@ -29,14 +29,9 @@ public class AdRequest {
 
 		private final Map<String, Bundle> extras = new LinkedHashMap<>();
 
-		/** Bundles given for the same adapter are merged, so each of their extras is sent. */
+		/** One bundle is sent to each adapter: a later bundle for the same adapter replaces the first. */
 		public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
-			Bundle bundle = extras.get(adapterClass.getName());
-			if (bundle == null) {
-				bundle = new Bundle();
-				extras.put(adapterClass.getName(), bundle);
-			}
-			bundle.putAll(networkExtras);
+			extras.put(adapterClass.getName(), networkExtras);
 			return this;
 		}
 
