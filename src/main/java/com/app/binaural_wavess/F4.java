@@ -144,8 +144,8 @@ public class F4 extends Activity
 		// Back and outside taps cannot close this dialog. Only the Exit and Cancel buttons dismiss
 		// it.
 		dialog.setCancelable(false);
-		Button buttonExit = (Button) dialog.findViewById(R.id.button_Exit);
-		Button buttonCansel = (Button) dialog.findViewById(R.id.button_Cancek);
+		Button buttonExit = dialog.findViewById(R.id.button_Exit);
+		Button buttonCansel = dialog.findViewById(R.id.button_Cancek);
 		buttonExit.getBackground().setColorFilter(Color.YELLOW, Mode.MULTIPLY);
 		buttonCansel.getBackground().setColorFilter(Color.YELLOW, Mode.MULTIPLY);
 		buttonExit.setOnClickListener(new View.OnClickListener()
@@ -193,19 +193,19 @@ public class F4 extends Activity
 		soundIDclick = soundPool.load(this, R.raw.blop, 1);
 
 		// Loading buttons and images from layout
-		Sign = (ImageView) findViewById(R.id.imageViewSignC7);
-		Sign2 = (ImageView) findViewById(R.id.imageViewSignC77);
-		ivInfo = (ImageView) findViewById(R.id.imageViewInfo);
-		volMinus = (ImageView) findViewById(R.id.imageViewVolMinus);
-		volPlus = (ImageView) findViewById(R.id.imageViewVolPlus);
-		Timer = (ImageView) findViewById(R.id.imageViewTimer);
-		f_orest = (ImageView) findViewById(R.id.imageViewForest);
-		j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-		s_ea = (ImageView) findViewById(R.id.imageViewSea);
-		r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-		r_ain = (ImageView) findViewById(R.id.imageViewRain);
-		f_ire = (ImageView) findViewById(R.id.imageViewFire);
-		aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
+		Sign = findViewById(R.id.imageViewSignC7);
+		Sign2 = findViewById(R.id.imageViewSignC77);
+		ivInfo = findViewById(R.id.imageViewInfo);
+		volMinus = findViewById(R.id.imageViewVolMinus);
+		volPlus = findViewById(R.id.imageViewVolPlus);
+		Timer = findViewById(R.id.imageViewTimer);
+		f_orest = findViewById(R.id.imageViewForest);
+		j_ungle = findViewById(R.id.imageViewJungle);
+		s_ea = findViewById(R.id.imageViewSea);
+		r_iver = findViewById(R.id.imageViewRiver);
+		r_ain = findViewById(R.id.imageViewRain);
+		f_ire = findViewById(R.id.imageViewFire);
+		aura = findViewById(R.id.imageViewSign1Aura);
 		audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
 		
 		// Some animations
@@ -452,9 +452,9 @@ public class F4 extends Activity
 				// until OK is pressed again.
 				dialogTimer.setCancelable(true);
 				
-				ImageView imageViewOk = (ImageView) dialogTimer.findViewById(R.id.imageViewOkay);
+				ImageView imageViewOk = dialogTimer.findViewById(R.id.imageViewOkay);
 
-				final Spinner spn = (Spinner) dialogTimer.findViewById(R.id.spinner1);
+				final Spinner spn = dialogTimer.findViewById(R.id.spinner1);
 				ArrayAdapter<String> adapter = new ArrayAdapter<String>(F4.this, android.R.layout.simple_list_item_1, sp1);
 
 				adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -117,8 +117,8 @@ public class F6 extends Activity {
         dialog.setContentView(R.layout.e);
         // Back cannot dismiss the exit dialog; the user has to pick Exit or Cancel.
         dialog.setCancelable(false);
-        Button button_Exit = (Button) dialog.findViewById(R.id.button_Exit); 
-        Button button_Cancel = (Button) dialog.findViewById(R.id.button_Cancek);
+        Button button_Exit = dialog.findViewById(R.id.button_Exit); 
+        Button button_Cancel = dialog.findViewById(R.id.button_Cancek);
         button_Exit.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
         button_Cancel.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
 
@@ -162,19 +162,19 @@ public class F6 extends Activity {
         soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
     	soundIDclick = soundPool.load(this, R.raw.blop, 1);
         
-		Sign = (ImageView)findViewById(R.id.imageViewSignC7);
-		Sign2 = (ImageView)findViewById(R.id.imageViewSignC77);
-		ivInfo = (ImageView) findViewById(R.id.imageViewInfo);
-		volMinus = (ImageView)findViewById(R.id.imageViewVolMinus);
-		volPlus = (ImageView)findViewById(R.id.imageViewVolPlus);
-		Timer = (ImageView)findViewById(R.id.imageViewTimer);
-		f_orest = (ImageView) findViewById(R.id.imageViewForest);
-		j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-		s_ea = (ImageView) findViewById(R.id.imageViewSea);
-		r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-		r_ain = (ImageView) findViewById(R.id.imageViewRain);
-		f_ire = (ImageView) findViewById(R.id.imageViewFire);
-		aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
+		Sign = findViewById(R.id.imageViewSignC7);
+		Sign2 = findViewById(R.id.imageViewSignC77);
+		ivInfo = findViewById(R.id.imageViewInfo);
+		volMinus = findViewById(R.id.imageViewVolMinus);
+		volPlus = findViewById(R.id.imageViewVolPlus);
+		Timer = findViewById(R.id.imageViewTimer);
+		f_orest = findViewById(R.id.imageViewForest);
+		j_ungle = findViewById(R.id.imageViewJungle);
+		s_ea = findViewById(R.id.imageViewSea);
+		r_iver = findViewById(R.id.imageViewRiver);
+		r_ain = findViewById(R.id.imageViewRain);
+		f_ire = findViewById(R.id.imageViewFire);
+		aura = findViewById(R.id.imageViewSign1Aura);
 		
 		rotateSign = AnimationUtils.loadAnimation
 				(getApplicationContext(), R.anim.rotate);
@@ -369,9 +369,9 @@ public class F6 extends Activity {
 		        dialogTimer.setContentView(R.layout.timer_dialog);
 		        dialogTimer.setCancelable(true);
 		        
-		        ImageView ivOkay = (ImageView) dialogTimer.findViewById(R.id.imageViewOkay);
+		        ImageView ivOkay = dialogTimer.findViewById(R.id.imageViewOkay);
 		        
-		        final Spinner spn = (Spinner) dialogTimer.findViewById(R.id.spinner1);				
+		        final Spinner spn = dialogTimer.findViewById(R.id.spinner1);				
 				final ArrayAdapter<String> adapter =
 				        new ArrayAdapter<String>(F6.this, android.R.layout.simple_list_item_1, sp1);
 				adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

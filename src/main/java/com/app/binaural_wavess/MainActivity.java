@@ -48,21 +48,21 @@ public class MainActivity extends Activity {
 		this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 
-		head = (ImageView)findViewById(R.id.imageViewHead);
-		ivInfo = (ImageView)findViewById(R.id.imageViewInfo);
+		head = findViewById(R.id.imageViewHead);
+		ivInfo = findViewById(R.id.imageViewInfo);
 
 
-		i1= (ImageView)findViewById(R.id.imageView1);
-		i2= (ImageView)findViewById(R.id.imageView2);
-		i3= (ImageView)findViewById(R.id.imageView3);
-		i4= (ImageView)findViewById(R.id.imageView4);
-		i5= (ImageView)findViewById(R.id.imageView5);
-		i6= (ImageView)findViewById(R.id.imageView6);
-		i7= (ImageView)findViewById(R.id.imageView7);
-		i8= (ImageView)findViewById(R.id.imageView8);
-		i9= (ImageView)findViewById(R.id.imageView9);
-		i10= (ImageView)findViewById(R.id.imageView10);
-		i11= (ImageView)findViewById(R.id.imageView11);
+		i1= findViewById(R.id.imageView1);
+		i2= findViewById(R.id.imageView2);
+		i3= findViewById(R.id.imageView3);
+		i4= findViewById(R.id.imageView4);
+		i5= findViewById(R.id.imageView5);
+		i6= findViewById(R.id.imageView6);
+		i7= findViewById(R.id.imageView7);
+		i8= findViewById(R.id.imageView8);
+		i9= findViewById(R.id.imageView9);
+		i10= findViewById(R.id.imageView10);
+		i11= findViewById(R.id.imageView11);
 
 		he = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.head);
 		head.startAnimation(he);
@@ -89,7 +89,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				// Left and right volume are 0.3, priority is 0, loop 0 means it plays once, and
 				// rate 1.0 is normal speed.
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				dialogInfo.show();
 			}
 		});
@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
 		i1.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F1.class);
 				startActivity(intent1);
 				// This screen closes once the chosen screen starts, so back from there does not
@@ -114,7 +114,7 @@ public class MainActivity extends Activity {
 		i2.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F2.class);
 				startActivity(intent1);
 				finish();
@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
 		i3.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F3.class);
 				startActivity(intent1);
 				finish();
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
 		i4.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F4.class);
 				startActivity(intent1);
 				finish();
@@ -145,7 +145,7 @@ public class MainActivity extends Activity {
 		i5.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F5.class);
 				startActivity(intent1);
 				finish();
@@ -154,7 +154,7 @@ public class MainActivity extends Activity {
 		i6.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F6.class);
 				startActivity(intent1);
 				finish();
@@ -163,7 +163,7 @@ public class MainActivity extends Activity {
 		i7.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F7.class);
 				startActivity(intent1);
 				finish();
@@ -172,7 +172,7 @@ public class MainActivity extends Activity {
 		i8.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F8.class);
 				startActivity(intent1);
 				finish();
@@ -183,7 +183,7 @@ public class MainActivity extends Activity {
 		i9.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F9.class);
 				startActivity(intent1);
 				finish();
@@ -193,7 +193,7 @@ public class MainActivity extends Activity {
 		i10.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F10.class);
 				startActivity(intent1);
 				finish();
@@ -204,7 +204,7 @@ public class MainActivity extends Activity {
 		i11.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent intent1 = new Intent(getApplicationContext(), F11.class);
 				startActivity(intent1);
 				finish();
@@ -232,15 +232,15 @@ public class MainActivity extends Activity {
 		// buttons.
 		dialogR.setCancelable(false);
 
-		Button buttonRatee = (Button) dialogR.findViewById(R.id.buttonRatee);
-		Button buttonExitt = (Button) dialogR.findViewById(R.id.buttonExitt);
-		Button buttonCancell = (Button) dialogR.findViewById(R.id.buttonCancekk);
-		Button buttonShare = (Button)dialogR.findViewById(R.id.button_Share);
+		Button buttonRatee = dialogR.findViewById(R.id.buttonRatee);
+		Button buttonExitt = dialogR.findViewById(R.id.buttonExitt);
+		Button buttonCancell = dialogR.findViewById(R.id.buttonCancekk);
+		Button buttonShare = dialogR.findViewById(R.id.button_Share);
 
-		TextView textView = (TextView)dialogR.findViewById(R.id.textView);
-		TextView textViewData = (TextView) dialogR.findViewById(R.id.textViewData);
+		TextView textView = dialogR.findViewById(R.id.textView);
+		TextView textViewData = dialogR.findViewById(R.id.textViewData);
 
-		ImageView imageViewSolAd = (ImageView) dialogR.findViewById(R.id.imageViewSolAd);
+		ImageView imageViewSolAd = dialogR.findViewById(R.id.imageViewSolAd);
 
 		// MULTIPLY tints each button's existing background cyan and keeps its shape and shading.
 		buttonRatee.getBackground().setColorFilter(Color.CYAN, Mode.MULTIPLY);
@@ -278,7 +278,7 @@ public class MainActivity extends Activity {
 		textView.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-homepage.example/")));
 
@@ -291,7 +291,7 @@ public class MainActivity extends Activity {
 		buttonRatee.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.app.binaural_wavess")));
 				} catch (ActivityNotFoundException anfe) {
@@ -303,7 +303,7 @@ public class MainActivity extends Activity {
 		buttonShare.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				Intent sendIntent = new Intent(Intent.ACTION_SEND);
 				sendIntent.setType("text/plain");
 				sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Liked this app !");
@@ -317,7 +317,7 @@ public class MainActivity extends Activity {
 		buttonExitt.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				// Exit dismisses the dialog, then closes both the splash and this screen, so
 				// neither is left in the back stack.
 				dialogR.cancel();
@@ -329,7 +329,7 @@ public class MainActivity extends Activity {
 		buttonCancell.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				soundPool.play(soundIDclick, (float) 0.3, (float) 0.3, 0, 0, (float) 1.0);
+				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				dialogR.cancel();
 			}
 		});
