@@ -145,9 +145,9 @@ public class F4 extends Activity
 		// it.
 		dialog.setCancelable(false);
 		Button buttonExit = dialog.findViewById(R.id.button_Exit);
-		Button buttonCansel = dialog.findViewById(R.id.button_Cancek);
+		Button buttonCancel = dialog.findViewById(R.id.button_Cancek);
 		buttonExit.getBackground().setColorFilter(Color.YELLOW, Mode.MULTIPLY);
-		buttonCansel.getBackground().setColorFilter(Color.YELLOW, Mode.MULTIPLY);
+		buttonCancel.getBackground().setColorFilter(Color.YELLOW, Mode.MULTIPLY);
 		buttonExit.setOnClickListener(new View.OnClickListener()
 		{
 
@@ -165,8 +165,8 @@ public class F4 extends Activity
 				{
 					myTimer.cancel();
 				}
-				Intent f = new Intent(getApplicationContext(), MainActivity.class);
-				startActivity(f);
+				Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+				startActivity(intent);
 				displayInterstitial();
 				dialog.cancel();
 				finish();
@@ -174,7 +174,7 @@ public class F4 extends Activity
 			}
 		});
 
-		buttonCansel.setOnClickListener(new View.OnClickListener()
+		buttonCancel.setOnClickListener(new View.OnClickListener()
 		{
 
 			@Override
@@ -513,7 +513,7 @@ public class F4 extends Activity
 						{
 
 							@Override
-							public void onTick(long varMili)
+							public void onTick(long millisUntilFinished)
 							{
 
 							}

@@ -126,7 +126,7 @@ public class F6 extends Activity {
         // screen.
         button_Exit.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
             	// soundPool is only created further down in onCreate. This is fine because click
             	// handlers run only after onCreate has returned.
             	soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
@@ -150,7 +150,7 @@ public class F6 extends Activity {
         });
         button_Cancel.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
             	soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
             	dialog.cancel();
             }
@@ -388,7 +388,7 @@ public class F6 extends Activity {
 					}
 
 					@Override
-					public void onNothingSelected(AdapterView<?> arg0) {
+					public void onNothingSelected(AdapterView<?> parent) {
 
 					}
 				});

@@ -136,13 +136,13 @@ public class F9 extends Activity
 		// Back and outside taps cannot close the exit dialog. Only its two buttons dismiss it.
 		dialog.setCancelable(false);
 		Button button_Exit = dialog.findViewById(R.id.button_Exit);
-		Button button_Cancek = dialog.findViewById(R.id.button_Cancek);
+		Button button_Cancel = dialog.findViewById(R.id.button_Cancek);
 		button_Exit.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
-		button_Cancek.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
+		button_Cancel.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
 		button_Exit.setOnClickListener(new OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View v)
 			{
 				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				// All players are stopped before leaving, so no loop keeps playing after
@@ -165,10 +165,10 @@ public class F9 extends Activity
 			}
 		});
 		
-		button_Cancek.setOnClickListener(new OnClickListener()
+		button_Cancel.setOnClickListener(new OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View v)
 			{
 				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 				dialog.cancel();
@@ -404,9 +404,9 @@ public class F9 extends Activity
 				ImageView okay_dialogButton = dialogTimer.findViewById(R.id.imageViewOkay);
 				final Spinner spn = dialogTimer.findViewById(R.id.spinner1);
 		
-				ArrayAdapter<String> ad1=new ArrayAdapter<String>(F9.this, android.R.layout.simple_list_item_1, sp1);
-				ad1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-				spn.setAdapter(ad1);
+				ArrayAdapter<String> adapter=new ArrayAdapter<String>(F9.this, android.R.layout.simple_list_item_1, sp1);
+				adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+				spn.setAdapter(adapter);
 				spn.setPrompt("Time in minutes");
 				// Pre-selects the first entry, "1" minute.
 				spn.setSelection(0);
@@ -414,12 +414,12 @@ public class F9 extends Activity
 				spn.setOnItemSelectedListener(new OnItemSelectedListener()
 				{
 					@Override
-					public void onItemSelected(AdapterView<?> adapter, View view, int arg2, long arg3)
+					public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 					{
 						val=spn.getSelectedItem().toString();
 					}
 					@Override
-					public void onNothingSelected(AdapterView<?> arg0)
+					public void onNothingSelected(AdapterView<?> parent)
 					{
 					}
 				});

@@ -232,9 +232,9 @@ public class MainActivity extends Activity {
 		// buttons.
 		dialogR.setCancelable(false);
 
-		Button buttonRatee = dialogR.findViewById(R.id.buttonRatee);
-		Button buttonExitt = dialogR.findViewById(R.id.buttonExitt);
-		Button buttonCancell = dialogR.findViewById(R.id.buttonCancekk);
+		Button buttonRate = dialogR.findViewById(R.id.buttonRatee);
+		Button buttonExit = dialogR.findViewById(R.id.buttonExitt);
+		Button buttonCancel = dialogR.findViewById(R.id.buttonCancekk);
 		Button buttonShare = dialogR.findViewById(R.id.button_Share);
 
 		TextView textView = dialogR.findViewById(R.id.textView);
@@ -243,9 +243,9 @@ public class MainActivity extends Activity {
 		ImageView imageViewSolAd = dialogR.findViewById(R.id.imageViewSolAd);
 
 		// MULTIPLY tints each button's existing background cyan and keeps its shape and shading.
-		buttonRatee.getBackground().setColorFilter(Color.CYAN, Mode.MULTIPLY);
-		buttonExitt.getBackground().setColorFilter(Color.CYAN, Mode.MULTIPLY);
-		buttonCancell.getBackground().setColorFilter(Color.CYAN, Mode.MULTIPLY);
+		buttonRate.getBackground().setColorFilter(Color.CYAN, Mode.MULTIPLY);
+		buttonExit.getBackground().setColorFilter(Color.CYAN, Mode.MULTIPLY);
+		buttonCancel.getBackground().setColorFilter(Color.CYAN, Mode.MULTIPLY);
 		buttonShare.getBackground().setColorFilter(Color.CYAN, Mode.MULTIPLY);
 
 
@@ -288,7 +288,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		buttonRatee.setOnClickListener(new OnClickListener() {
+		buttonRate.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
@@ -314,7 +314,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		buttonExitt.setOnClickListener(new OnClickListener() {
+		buttonExit.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
@@ -326,7 +326,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		// cancel
-		buttonCancell.setOnClickListener(new OnClickListener() {
+		buttonCancel.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
