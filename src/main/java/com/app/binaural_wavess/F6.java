@@ -133,8 +133,8 @@ public class F6 extends Activity {
             	
             	R_Mp();
             	
-            	F6.ReMP();
-            	F6.ReMPOmSleep();
+            	ReMP();
+            	ReMPOmSleep();
             	// A running sleep timer ends with this screen.
             	if(startedTimer ==1)
             		myTimer .cancel();
@@ -142,7 +142,7 @@ public class F6 extends Activity {
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);  
     			startActivity(intent);
     			
-    			F6.displayInterstitial();
+    			displayInterstitial();
             	dialog.cancel();
             	finish();
             	
@@ -430,8 +430,8 @@ public class F6 extends Activity {
 					        	// ambient sound in Mp and the sleep sound in mpOmSpeep.
 					        	R_Mp();
 					        	
-					        	F6.ReMP();
-					        	F6.ReMPOmSleep();
+					        	ReMP();
+					        	ReMPOmSleep();
 					        	
 					        	myTimer .cancel();
 					        	

@@ -91,7 +91,7 @@ public class F9 extends Activity
 		advertisement.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		// The consent flags must be exactly one of the two shown pairs. Any other combination
 		// loads no ad, and displayInterstitial then shows nothing because isLoaded stays false.
-		if (com.app.binaural_wavess.Splash.Personalized == 1 && com.app.binaural_wavess.Splash.NonPersonalized == 0)
+		if (Splash.Personalized == 1 && Splash.NonPersonalized == 0)
 		{
 			Bundle extras = new Bundle();
 			extras.putString("max_ad_content_rating", "G");
@@ -102,7 +102,7 @@ public class F9 extends Activity
 
 			advertisement.loadAd(adRequest);
 		}
-		else if (com.app.binaural_wavess.Splash.NonPersonalized == 1 && com.app.binaural_wavess.Splash.Personalized == 0)
+		else if (Splash.NonPersonalized == 1 && Splash.Personalized == 0)
 		{
 			Bundle extras = new Bundle();
 			extras.putString("npa", "1");
@@ -137,8 +137,8 @@ public class F9 extends Activity
 		dialog.setCancelable(false);
 		Button button_Exit = dialog.findViewById(R.id.button_Exit);
 		Button button_Cancel = dialog.findViewById(R.id.button_Cancek);
-		button_Exit.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
-		button_Cancel.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
+		button_Exit.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
+		button_Cancel.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
 		button_Exit.setOnClickListener(new OnClickListener()
 		{
 			@Override
@@ -469,7 +469,7 @@ public class F9 extends Activity
 					        	schotchikSetTo = 4*10000000;   
 					        	// Closes the Splash activity as well as this one, so when the
 					        	// timer ends no earlier screen is left behind.
-					        	com.app.binaural_wavess.Splash.theSplashActivity.finish();  
+					        	Splash.theSplashActivity.finish();  
 					        	finish();  
 				            	
 				            }  
@@ -778,7 +778,7 @@ public class F9 extends Activity
 	{
 	    try  
 	    {
-	        if(MP.isPlaying()==true)
+	        if(MP.isPlaying())
 	        {
 	        	MP.stop();
 	        	MP.reset();
@@ -796,7 +796,7 @@ public class F9 extends Activity
 	{
 	    try  
 	    {
-	    	   if (Mp.isPlaying()==true)
+	    	   if (Mp.isPlaying())
 	    	   {
 	    		   Mp.stop();
 	    		   Mp.reset();
@@ -814,7 +814,7 @@ public class F9 extends Activity
 	{
 		try
 		{
-			if (mpOmSpeep.isPlaying()==true)
+			if (mpOmSpeep.isPlaying())
 			{
 				mpOmSpeep.stop();
 				mpOmSpeep.reset();

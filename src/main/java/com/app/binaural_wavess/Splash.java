@@ -103,7 +103,6 @@ public class Splash extends Activity {
 					public void onConsentInfoUpdated(ConsentStatus consentStatus) {
 						// User's consent status successfully updated.
 
-						ConsentStatus status1 = ConsentStatus.PERSONALIZED;
 						if ( consentStatus == ConsentStatus.NON_PERSONALIZED) {
 						}
 						else if ( consentStatus == ConsentStatus.UNKNOWN){
@@ -143,7 +142,7 @@ public class Splash extends Activity {
 							ConsentStatus consentStatus, Boolean userPrefersAdFree) {
 						// Consent form was closed.
 
-						if (consentStatus == consentStatus.PERSONALIZED){
+						if (consentStatus == ConsentStatus.PERSONALIZED){
 							Personalized = 1;
 							NonPersonalized = 0;
 
