@@ -32,7 +32,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class F4 extends Activity
 {
-	ImageView Sign, Sign2, ivInfo, volMinus, volPlus, Timer, f_orest, j_ungle, s_ea, r_iver, r_ain, f_ire, aura;
+	ImageView Sign, Sign2, ivInfo, falling, om, Timer, f_orest, j_ungle, s_ea, r_iver, r_ain, f_ire, aura;
 	public static MediaPlayer MP;
 	public static MediaPlayer Mp;
 	public static MediaPlayer mpOmSpeep;
@@ -62,7 +62,7 @@ public class F4 extends Activity
 	 * Timer choices in minutes. They must stay numeric strings because the OK handler parses them
 	 * with Integer.valueOf.
 	 */
-	String[] sp1 = { "1", "2", "3", "5", "7", "10", "15", "20", "25", "30", "40", "50", "60" };
+	String[] timerMinutes = { "1", "2", "3", "5", "7", "10", "15", "20", "25", "30", "40", "50", "60" };
 
 	public Dialog dialogLodad;
 	public AudioManager audio;
@@ -196,8 +196,8 @@ public class F4 extends Activity
 		Sign = findViewById(R.id.imageViewSignC7);
 		Sign2 = findViewById(R.id.imageViewSignC77);
 		ivInfo = findViewById(R.id.imageViewInfo);
-		volMinus = findViewById(R.id.imageViewVolMinus);
-		volPlus = findViewById(R.id.imageViewVolPlus);
+		falling = findViewById(R.id.imageViewVolMinus);
+		om = findViewById(R.id.imageViewVolPlus);
 		Timer = findViewById(R.id.imageViewTimer);
 		f_orest = findViewById(R.id.imageViewForest);
 		j_ungle = findViewById(R.id.imageViewJungle);
@@ -268,7 +268,7 @@ public class F4 extends Activity
 		mpOmSpeep.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mpOmSpeep.setLooping(true);
 
-		volMinus.setOnClickListener(new View.OnClickListener()
+		falling.setOnClickListener(new View.OnClickListener()
 		{
 
 			@Override
@@ -279,8 +279,8 @@ public class F4 extends Activity
 				ReMPOmSleep();
 				if (onOf_Sound11 == 0)
 				{
-					volMinus.setColorFilter(Color.CYAN, Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.WHITE, Mode.MULTIPLY);
+					falling.setColorFilter(Color.CYAN, Mode.MULTIPLY);
+					om.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					mpOmSpeep = MediaPlayer.create(F4.this, R.raw.falling);
 					// Sleep tracks loop at half volume beneath the ambient tracks.
 					mpOmSpeep.setVolume(0.5f, 0.5f);
@@ -291,8 +291,8 @@ public class F4 extends Activity
 				}
 				else if (onOf_Sound11 == 1)
 				{
-					volMinus.setColorFilter(Color.WHITE, Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.WHITE, Mode.MULTIPLY);
+					falling.setColorFilter(Color.WHITE, Mode.MULTIPLY);
+					om.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					mpOmSpeep = new MediaPlayer();
 					ReMPOmSleep();
 					onOf_Sound11 = 0;
@@ -303,7 +303,7 @@ public class F4 extends Activity
 			}
 		});
 
-		volPlus.setOnClickListener(new View.OnClickListener()
+		om.setOnClickListener(new View.OnClickListener()
 		{
 
 			@Override
@@ -312,8 +312,8 @@ public class F4 extends Activity
 				ReMPOmSleep();
 				if (onOf_Sound22 == 0)
 				{
-					volMinus.setColorFilter(Color.WHITE, Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.CYAN, Mode.MULTIPLY);
+					falling.setColorFilter(Color.WHITE, Mode.MULTIPLY);
+					om.setColorFilter(Color.CYAN, Mode.MULTIPLY);
 					mpOmSpeep = MediaPlayer.create(F4.this, R.raw.om);
 					mpOmSpeep.setVolume(0.5f, 0.5f);
 					mpOmSpeep.setLooping(true);
@@ -324,8 +324,8 @@ public class F4 extends Activity
 				}
 				else if (onOf_Sound22 == 1)
 				{
-					volMinus.setColorFilter(Color.WHITE, Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.WHITE, Mode.MULTIPLY);
+					falling.setColorFilter(Color.WHITE, Mode.MULTIPLY);
+					om.setColorFilter(Color.WHITE, Mode.MULTIPLY);
 					mpOmSpeep = new MediaPlayer();
 					ReMPOmSleep();
 					onOf_Sound11 = 0;
@@ -455,7 +455,7 @@ public class F4 extends Activity
 				ImageView imageViewOk = dialogTimer.findViewById(R.id.imageViewOkay);
 
 				final Spinner spn = dialogTimer.findViewById(R.id.spinner1);
-				ArrayAdapter<String> adapter = new ArrayAdapter<String>(F4.this, android.R.layout.simple_list_item_1, sp1);
+				ArrayAdapter<String> adapter = new ArrayAdapter<String>(F4.this, android.R.layout.simple_list_item_1, timerMinutes);
 
 				adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 				spn.setAdapter(adapter);
@@ -489,7 +489,7 @@ public class F4 extends Activity
 					{
 						soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 						// val holds the spinner's current text, set by onItemSelected. Every entry
-						// in sp1 is a plain number, so the result is a whole number of minutes
+						// in timerMinutes is a plain number, so the result is a whole number of minutes
 						// from 1 to 60.
 						valInt = Integer.valueOf(val);
 

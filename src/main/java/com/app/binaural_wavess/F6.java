@@ -34,7 +34,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class F6 extends Activity {
 	
 	
-	ImageView volMinus, volPlus, Sign, Sign2, Timer, f_orest, j_ungle, s_ea, r_iver, r_ain, f_ire, ivInfo, aura;
+	ImageView falling, om, Sign, Sign2, Timer, f_orest, j_ungle, s_ea, r_iver, r_ain, f_ire, ivInfo, aura;
 	public Animation	rotateSign, rotateSign_out, fade, fade_out;
 	
 	/**
@@ -165,8 +165,8 @@ public class F6 extends Activity {
 		Sign = findViewById(R.id.imageViewSignC7);
 		Sign2 = findViewById(R.id.imageViewSignC77);
 		ivInfo = findViewById(R.id.imageViewInfo);
-		volMinus = findViewById(R.id.imageViewVolMinus);
-		volPlus = findViewById(R.id.imageViewVolPlus);
+		falling = findViewById(R.id.imageViewVolMinus);
+		om = findViewById(R.id.imageViewVolPlus);
 		Timer = findViewById(R.id.imageViewTimer);
 		f_orest = findViewById(R.id.imageViewForest);
 		j_ungle = findViewById(R.id.imageViewJungle);
@@ -221,7 +221,7 @@ public class F6 extends Activity {
 		mpOmSpeep.setLooping(true);
 		// Toggles the looping R.raw.falling sound. onOf_Sound11 and onOf_Sound22 are never both 1,
 		// so only one of the two sleep loops plays.
-		volMinus.setOnClickListener(new OnClickListener() {
+		falling.setOnClickListener(new OnClickListener() {
 		
 			
 			@Override
@@ -229,8 +229,8 @@ public class F6 extends Activity {
 				ReMPOmSleep();
 				if(onOf_Sound11 == 0)
 				{
-					volMinus.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					falling.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
+					om.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					
 					mpOmSpeep = MediaPlayer.create(F6.this, R.raw.falling);
 					// Played at half the stream volume, below the 0.9 used for ambient sounds.
@@ -243,8 +243,8 @@ public class F6 extends Activity {
 				}
 				else if(onOf_Sound11 == 1)
 				{
-					volMinus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					falling.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					om.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					
 					mpOmSpeep = new MediaPlayer();
 					ReMPOmSleep();
@@ -254,7 +254,7 @@ public class F6 extends Activity {
 				}
 			}
 		});
-		volPlus.setOnClickListener(new OnClickListener() {
+		om.setOnClickListener(new OnClickListener() {
 		
 			
 			@Override
@@ -263,8 +263,8 @@ public class F6 extends Activity {
 				
 				if(onOf_Sound22 == 0)
 				{
-					volMinus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
+					falling.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					om.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 
 					mpOmSpeep = MediaPlayer.create(F6.this, R.raw.om);
 					mpOmSpeep.setVolume(0.5f, 0.5f);
@@ -276,8 +276,8 @@ public class F6 extends Activity {
 				}
 				else if(onOf_Sound22 == 1)
 				{
-					volMinus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					falling.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					om.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					
 					mpOmSpeep = new MediaPlayer();
 					ReMPOmSleep();
@@ -373,7 +373,7 @@ public class F6 extends Activity {
 		        
 		        final Spinner spn = dialogTimer.findViewById(R.id.spinner1);				
 				final ArrayAdapter<String> adapter =
-				        new ArrayAdapter<String>(F6.this, android.R.layout.simple_list_item_1, sp1);
+				        new ArrayAdapter<String>(F6.this, android.R.layout.simple_list_item_1, timerMinutes);
 				adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 				spn.setAdapter(adapter);
 				spn.setPrompt("Time in minutes");
@@ -400,7 +400,7 @@ public class F6 extends Activity {
 					public void onClick(View v) {
 						soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 						
-						// val holds the text the spinner last reported. Every entry in sp1 is
+						// val holds the text the spinner last reported. Every entry in timerMinutes is
 						// digits only, so any selected value parses as a whole number of minutes.
 						valInt = Integer.valueOf(val);
 						schotchikSetTo=valInt*60*1000;
@@ -805,7 +805,7 @@ public class F6 extends Activity {
     /**
      * Timer choices in minutes, offered by the spinner.
      */
-    String sp1[]={"1","2","3","5","7","10","15","20","25","30","40","50","60"};
+    String timerMinutes[]={"1","2","3","5","7","10","15","20","25","30","40","50","60"};
    
     /**
      * Shows the interstitial only if it has finished loading; otherwise this does nothing. The ad

@@ -63,14 +63,14 @@ public class F9 extends Activity
 	 */
 	public static double schotchikSetTo = 4*10000000;
 	public static int volume=14;
-	String sp1[];
+	String timerMinutes[];
 	
 	public static SoundPool soundPool;
 	public static int soundIDclick;
 	
 	public Animation rotateSign,rotateSign_out,fade,fade_out;
 	public static CountDownTimer myTimer;
-	ImageView Sign,Sign2,ivInfo,volMinus,volPlus,Timer,f_orest,j_ungle,s_ea,r_iver,r_ain,f_ire,aura;
+	ImageView Sign,Sign2,ivInfo,falling,om,Timer,f_orest,j_ungle,s_ea,r_iver,r_ain,f_ire,aura;
 	
 	@Override
 	public void onBackPressed()
@@ -125,7 +125,7 @@ public class F9 extends Activity
 			}
 		});
 		
-		sp1=new String[]
+		timerMinutes=new String[]
 		{"1", "2", "3", "5", "7", "10", "15", "20", "25", "30", "40", "50", "60"};
 		
 		dialog = new Dialog(this);
@@ -183,8 +183,8 @@ public class F9 extends Activity
 		Sign = findViewById(R.id.imageViewSignC7);
 		Sign2 = findViewById(R.id.imageViewSignC77);
 		ivInfo = findViewById(R.id.imageViewInfo);
-		volMinus = findViewById(R.id.imageViewVolMinus);
-		volPlus = findViewById(R.id.imageViewVolPlus);
+		falling = findViewById(R.id.imageViewVolMinus);
+		om = findViewById(R.id.imageViewVolPlus);
 		Timer = findViewById(R.id.imageViewTimer);
 		f_orest = findViewById(R.id.imageViewForest);
 		j_ungle = findViewById(R.id.imageViewJungle);
@@ -239,7 +239,7 @@ public class F9 extends Activity
 		mpOmSpeep.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mpOmSpeep.setLooping(true);
 
-		volMinus.setOnClickListener(new OnClickListener()
+		falling.setOnClickListener(new OnClickListener()
 		{
 			@Override
 			public void onClick(View v) {
@@ -250,8 +250,8 @@ public class F9 extends Activity
 			// R.raw.falling loop and clears the other flag.
 			if(onOf_Sound11==0)  
 			{
-				volMinus.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
-				volPlus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+				falling.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
+				om.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 				mpOmSpeep =  MediaPlayer.create(F9.this, R.raw.falling);
 				mpOmSpeep.setVolume(0.5f, 0.5f);
@@ -263,8 +263,8 @@ public class F9 extends Activity
 			}
 			else if(onOf_Sound11==1)
 			{
-				volMinus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-				volPlus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+				falling.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+				om.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 				mpOmSpeep = new MediaPlayer();
 				ReMPOmSleep();
@@ -274,16 +274,16 @@ public class F9 extends Activity
 			}		}
 		});
 
-		volPlus.setOnClickListener(new OnClickListener() {
+		om.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ReMPOmSleep();
 
-				// Same toggle as volMinus, but for the R.raw.om loop.
+				// Same toggle as falling, but for the R.raw.om loop.
 				if(onOf_Sound22==0)
 				{
-					volMinus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
+					falling.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					om.setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
 
 					mpOmSpeep =  MediaPlayer.create(F9.this, R.raw.om);
 					mpOmSpeep.setVolume(0.5f, 0.5f);
@@ -295,8 +295,8 @@ public class F9 extends Activity
 				}
 				else if(onOf_Sound22==1)
 				{
-					volMinus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					volPlus.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					falling.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					om.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 					mpOmSpeep = new MediaPlayer();
 					ReMPOmSleep();
@@ -404,7 +404,7 @@ public class F9 extends Activity
 				ImageView okay_dialogButton = dialogTimer.findViewById(R.id.imageViewOkay);
 				final Spinner spn = dialogTimer.findViewById(R.id.spinner1);
 		
-				ArrayAdapter<String> adapter=new ArrayAdapter<String>(F9.this, android.R.layout.simple_list_item_1, sp1);
+				ArrayAdapter<String> adapter=new ArrayAdapter<String>(F9.this, android.R.layout.simple_list_item_1, timerMinutes);
 				adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 				spn.setAdapter(adapter);
 				spn.setPrompt("Time in minutes");
@@ -432,7 +432,7 @@ public class F9 extends Activity
 					{	  
 						soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);  
 						
-						// val is set only by the spinner listener. Every entry in sp1 is a plain
+						// val is set only by the spinner listener. Every entry in timerMinutes is a plain
 						// digit string, so any value that listener stores parses.
 						valInt = Integer.valueOf(val);
 						// The spinner holds whole minutes, so 15 becomes 15 * 60 * 1000 = 900,000

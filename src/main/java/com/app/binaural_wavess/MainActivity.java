@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 	 */
 	public static SoundPool soundPool;
 	public static int soundIDclick;
-	public static Animation he;
+	public static Animation headAnimation;
 
 	ImageView head, ivInfo;
 	ImageView i1,i2,i3,i4,i5,i6,i7,i8,i9,i10,i11;
@@ -64,8 +64,8 @@ public class MainActivity extends Activity {
 		i10= findViewById(R.id.imageView10);
 		i11= findViewById(R.id.imageView11);
 
-		he = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.head);
-		head.startAnimation(he);
+		headAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.head);
+		head.startAnimation(headAnimation);
 
 
 		audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
